@@ -32,6 +32,7 @@ public class GetInstallationTypeSwimAdminCentralDocumentAction extends CustomCod
                                                 };
     
     public static final String[] OLD_VERSIONS = {
+                                                 "",
                                                  "AlliedAdminCentral Document Version 2.1 pl 0",
                                                  "SwimAdminCentral Document Version 1.0 pl 0",
                                                  "SwimAdminCentral Document Version 1.1 pl 0",                                                 
@@ -42,7 +43,6 @@ public class GetInstallationTypeSwimAdminCentralDocumentAction extends CustomCod
                                                  "SwimAdminCentral Document Version 1.4 pl 0",
                                                  "SwimAdminCentral Document Version 2.0 pl 0",
                                                  "SwimAdminCentral Document Version 2.1 pl 0",                                                 
-                                                 "",
                                                  };
         
     @Override
