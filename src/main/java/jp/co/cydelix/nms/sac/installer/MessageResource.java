@@ -30,6 +30,10 @@ public class MessageResource extends ListResourceBundle{
                                                 {"messageOldVersionAction",  "$PRODUCT_SHORT_NAME$"
                                                                                   + " is already installed in this computer. "
                                                                                   + "Do you uninstall it? "},
+                                                {"messageOldVersionUninstallError",  "Failed to uninstall "
+                                                                                  + "$PRODUCT_SHORT_NAME$"
+                                                                                  + " installed in this computer. "
+                                                                                  + "The installer will quit. "},
                                                };
 
     @Override

@@ -3,8 +3,8 @@ package jp.co.cydelix.nms.sac.installer;
 import java.util.ListResourceBundle;
 
 /**
- * Japanese message texts. Keeps $PRODUCT_SHORT_NAME$ as a literal token, and adds the
- * messageOldVersionUninstallError entry that MessageResourceAction.install reads.
+ * Japanese message texts with the same keys as MessageResource. Keeps $PRODUCT_SHORT_NAME$ as a
+ * literal token.
  */
 public class MessageResource_ja extends ListResourceBundle{
 
