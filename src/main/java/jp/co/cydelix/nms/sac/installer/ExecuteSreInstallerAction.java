@@ -6,10 +6,12 @@ import com.zerog.ia.api.pub.InstallException;
 import com.zerog.ia.api.pub.InstallerProxy;
 import com.zerog.ia.api.pub.UninstallerProxy;
 
+import java.io.IOException;
 import java.util.ResourceBundle;
 
 /**
- * Runs the SRE installer found by PreInstallSreAction in silent mode and blocks until it exits.
+ * Runs the SRE installer found by PreInstallSreAction in silent mode and blocks until it exits;
+ * a failure to run it, or an exit code other than 0, fails the action.
  */
 public class ExecuteSreInstallerAction extends CustomCodeAction {
     
@@ -48,21 +50,24 @@ public class ExecuteSreInstallerAction extends CustomCodeAction {
     /**
      * SREインストーラをサイレントモードで実行し、終了を待つ。
      */
-    private void execute() {
+    private void execute() throws InstallException {
         try {
             // $USER_INSTALL_DIR$ here is literal text passed to the child installer as a -D
             // override of its own install directory, with userSreDirectoryresult as the value.
             String[] arg = {userSreFileresult,"-i", "silent", "-D$USER_INSTALL_DIR$=" + userSreDirectoryresult};
 
-            ProcessBuilder builder = new ProcessBuilder(arg);
-        	// Any exception from start or waitFor is caught and dropped, so this action always
-        	// returns normally.
+            // The child's output goes to the installer's own, so it never fills a pipe.
+            ProcessBuilder builder = new ProcessBuilder(arg).inheritIO();
         	Process process = builder.start();
             
-        	// Blocks until the child exits. Its exit code is not examined.
-        	process.waitFor();                             
+        	// Blocks until the child exits.
+        	int exitCode = process.waitFor();
+        	if (exitCode != 0) {
+        	    throw new InstallException("The SRE installer exited with code " + exitCode);
+        	}
         	
-        } catch (Exception e) {
+        } catch (IOException | InterruptedException e) {
+            throw new InstallException("The SRE installer could not be run: " + e);
         }
     }
 

@@ -56,11 +56,15 @@ public class SacVersionCheckAction extends CustomCodeAction{
 	
 	private void setSacInstallCheckResult(){
 		// Only the joined digits are compared, so "1.23" and "12.3" count as the same version. The
-		// result is stored as the text "true" or "false".
-		if( getVersionNumber(sacInstallerName)== getVersionNumber(sacRegkeyName)) {
-			sacVersionCheckResult = "true";
-		}
-		else{
+		// result is stored as the text "true" or "false"; a name with no version number gives "false".
+		try {
+			if( getVersionNumber(sacInstallerName)== getVersionNumber(sacRegkeyName)) {
+				sacVersionCheckResult = "true";
+			}
+			else{
+				sacVersionCheckResult = "false";
+			}
+		} catch (NumberFormatException e) {
 			sacVersionCheckResult = "false";
 		}
 	}

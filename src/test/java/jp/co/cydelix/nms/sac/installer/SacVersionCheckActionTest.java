@@ -20,6 +20,7 @@ public class SacVersionCheckActionTest {
     public void sameDigitsGiveTrueOthersFalse() throws Exception {
         assertEquals("true", checkResult("sac21p1", "SwimAdminCentral Version 2.1 pl 1"));
         assertEquals("false", checkResult("sac21p1", "SwimAdminCentral Version 2.1 pl 0"));
+        assertEquals("false", checkResult("sac21p1", ""));
     }
 
 }
