@@ -73,10 +73,8 @@ public class PreInstallSreAction extends CustomCodeAction {
       Pattern.compile("sre[0-9][0-9]p[0-9]..exe|SRE[0-9][0-9]P[0-9]..EXE");
      
   for (int i = 0 ; i < insFileNameArray.length; i++) {
-   boolean chk = false;
    Matcher matcher = pattern.matcher(insFileNameArray[i]);
-   chk = matcher.matches();
-   if (chk == true) {
+   if (matcher.matches()) {
     // When several files match, the last one in list() order wins, and that order is unspecified.
     insFileName = insFileNameArray[i];
    }
