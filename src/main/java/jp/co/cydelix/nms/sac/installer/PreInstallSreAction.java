@@ -103,7 +103,7 @@ public class PreInstallSreAction extends CustomCodeAction {
      // Collects every digit in order, so "sre10p1a.exe" gives "101".
      for(int i = 0; i<installerName.length(); i++){
       pattern = Pattern.compile("[0-9]");
-      matcher = pattern.matcher(new Character(installerName.charAt(i)).toString());
+      matcher = pattern.matcher(String.valueOf(installerName.charAt(i)));
       if(matcher.matches() == true){
        installerNumber = installerNumber + installerName.charAt(i);
       }

@@ -79,7 +79,7 @@ public class SacVersionCheckAction extends CustomCodeAction{
 			// A null name throws NullPointerException here.
 			for (int i = 0; i < version.length(); i++) {
 				p = Pattern.compile("[0-9]");
-				m = p.matcher(new Character(version.charAt(i)).toString());
+				m = p.matcher(String.valueOf(version.charAt(i)));
 				
 				if (m.matches()) {
 					versionStr += version.charAt(i);
