@@ -21,9 +21,10 @@ public class MessageResourceAction extends CustomCodeAction {
     private static final String IA_MESSAGE_NEW_VERSION_ACTION            = "$MESSAGE_NEW_VERSION_ACTION$";
     private static final String IA_MESSAGE_OLD_VERSION_ACTION            = "$MESSAGE_OLD_VERSION_ACTION$";
     /**
-     * The token is used exactly as spelled. Changing it renames the InstallAnywhere variable.
+     * The token keeps its UNISNTALL spelling, since it names the InstallAnywhere variable; changing
+     * it renames the variable.
      */
-    private static final String IA_MESSAGE_OLD_VERSION_UNISNTALL_ERROR   = "$MESSAGE_OLD_VERSION_UNISNTALL_ERROR$";
+    private static final String IA_MESSAGE_OLD_VERSION_UNINSTALL_ERROR   = "$MESSAGE_OLD_VERSION_UNISNTALL_ERROR$";
 
     private String messageAdminCheckAction = "";
     private String messageNewVersionAction = "";
@@ -63,7 +64,7 @@ public class MessageResourceAction extends CustomCodeAction {
         iAProxy.setVariable(MessageResourceAction.IA_MESSAGE_ADMIN_CHECK_ACTION,          this.messageAdminCheckAction);
         iAProxy.setVariable(MessageResourceAction.IA_MESSAGE_NEW_VERSION_ACTION,          this.messageNewVersionAction);
         iAProxy.setVariable(MessageResourceAction.IA_MESSAGE_OLD_VERSION_ACTION,          this.messageOldVersionAction);
-        iAProxy.setVariable(MessageResourceAction.IA_MESSAGE_OLD_VERSION_UNISNTALL_ERROR, this.messageOldVersionUninstallError);
+        iAProxy.setVariable(MessageResourceAction.IA_MESSAGE_OLD_VERSION_UNINSTALL_ERROR, this.messageOldVersionUninstallError);
 
     }
 
